@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+public interface z_2 {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    void i(Object obj);
+}

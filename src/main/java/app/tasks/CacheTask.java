@@ -1,0 +1,111 @@
+package app.tasks;
+
+import backup.BackupResultTask;
+
+import com.aishang.android.tv.App;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.zip.ZipOutputStream;
+
+import settings.SettingCallback;
+
+import files.FileUtil;
+
+/**
+ * The mode picks one action on the callback; modes 0 and 2 both send an empty string.
+ */
+public final class CacheTask implements Runnable {
+
+    private final int mode;
+    private final androidx.emoji2.text.c_2 callback;
+
+    public CacheTask(androidx.emoji2.text.c_2 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch( mode ){
+            case 0:
+                this.callback.k("");
+                return;
+            case 1:
+                this.callback.p();
+                return;
+            case 2:
+                this.callback.k("");
+                return;
+            case 3 /* backs up the database files and preferences into a zip */:
+
+                File dir = com.github.catvod.utils.b_2.D();
+
+                // Nothing is backed up or posted when the folder is absent.
+                if (dir.exists()) {
+                    File td = App.instance.getDatabasePath("tv").getAbsoluteFile();
+                    File tw = App.instance.getDatabasePath("tv-wal").getAbsoluteFile();
+                    File ts = App.instance.getDatabasePath("tv-shm").getAbsoluteFile();
+                    // Copies the database and its WAL and shared-memory files, skipping any that
+                    // do not exist.
+                    if (td.exists()) com.github.catvod.utils.b_2.d(td, new File(dir, td.getName()));
+                    if (tw.exists()) com.github.catvod.utils.b_2.d(tw, new File(dir, tw.getName()));
+                    if (ts.exists()) com.github.catvod.utils.b_2.d(ts, new File(dir, ts.getName()));
+                    // Preferences are saved beside them as JSON bytes in tv-pref.
+                    com.github.catvod.utils.b_2.O(new File(dir, "tv-pref"), new Gson().toJson(com.github.catvod.utils.b_2.k().getAll()).getBytes());
+
+                    Format format = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+                    // Reads the time from the copy; if td was missing, lastModified returns 0
+                    // rather than failing.
+                    long lastModified = new File(dir, td.getName()).lastModified();
+                    String date = "";
+                    try {
+                        date = format.format(lastModified);
+                    } catch (Exception e) {
+                        // keeps the empty date
+                    }
+
+                    File zip = new File(com.github.catvod.utils.b_2.M(), com.google.android.material.datepicker.f_2.k(date, ".tv.backup"));
+
+                    try {
+                        ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip));
+                        FileUtil.zipFolder("", dir, zos);
+                        zos.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    // Posted even when zipping threw, since the catch only prints.
+                    App.post( new BackupResultTask( this.callback, zip ) );
+                }
+                return;
+            case 4 /* reports the size of the cache folder */:
+                long folder = FileUtil.getFolderSize( com.github.catvod.utils.b_2.a() );
+                String size = "0 KB";
+                // Zero or negative sizes keep "0 KB", which also keeps log10 away from 0.
+                if( folder > 0L ){
+                    String[] units = { "bytes", "KB", "MB", "GB", "TB" };
+                    // Picks the unit by powers of 1024: 1536000 bytes gives 2, so 1536000 /
+                    // 1048576 formats as "1.5 MB".
+                    int digitGroups = (int) (Math.log10( folder ) / Math.log10( 1024.0 ) );
+                    DecimalFormat formatter = new DecimalFormat("#,##0.#");
+                    size = formatter.format( folder / Math.pow( 1024.0, digitGroups ) ).concat(" ").concat(units[digitGroups]);
+                }
+                // The callback must also be a SettingCallback, or this cast throws.
+                App.post( new TextTask( (SettingCallback) this.callback, size, 1 ) );
+                return;
+            default /* clears the cache folder */ :
+                com.github.catvod.utils.b_2.c( com.github.catvod.utils.b_2.a() );
+                if( this.callback != null ){
+                    // Mode 1 calls p on the callback once clearing is done.
+                    App.post( new CacheTask( this.callback, 1 ) );
+                }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.tasks;
+
+import android.text.TextUtils;
+
+public final class LoadTask implements Runnable {
+
+    private final int mode;
+    private final SiteRepository repository;
+    private final androidx.emoji2.text.c_2 callback;
+
+    public LoadTask( SiteRepository repository, androidx.emoji2.text.c_2 callback, int mode ) {
+        this.mode = mode;
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public final void run() {
+        switch( mode ){
+            case 0 /* uses the cached home site json when available */:
+                SiteRepository repository_as_Service = this.repository;
+                // The stored json is parsed only when it is nonempty and marked as cached;
+                // otherwise the site is loaded afresh.
+                if( !TextUtils.isEmpty( repository_as_Service.homeSite.getJson() ) && repository_as_Service.homeSite.isCache() ) {
+                    repository_as_Service.parse(com.github.catvod.utils.b_2.v( repository_as_Service.homeSite.getJson() ).getAsJsonObject(), this.callback );
+                } else {
+                    repository_as_Service.load( this.callback );
+                }
+                return;
+            // Any other mode always loads, ignoring the cached json.
+            default:
+                this.repository.load( this.callback );
+        }
+    }
+
+}
