@@ -1,0 +1,44 @@
+package app.tasks;
+
+import com.aishang.android.tv.App;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+public class SiteRepository {
+
+    public static class Site {
+        public String url;
+        public String json;
+        public boolean cache;
+
+        public String getJson() {
+            return json;
+        }
+
+        public boolean isCache() {
+            return cache;
+        }
+    }
+
+    public final Site homeSite = new Site();
+
+    public void load(androidx.emoji2.text.c_2 callback) {
+        try (InputStream in = new URL(homeSite.url).openStream()) {
+            parse(com.github.catvod.utils.b_2.v(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), callback);
+        } catch (Exception e) {
+            App.post(new ErrorTask(callback, e, 0));
+        }
+    }
+
+    public void parse(JsonObject object, androidx.emoji2.text.c_2 callback) {
+        if (object.has("msg")) {
+            App.post(new MessageTask(callback, object, 0));
+            return;
+        }
+        homeSite.json = object.toString();
+        App.post(new CacheTask(callback, 1));
+    }
+}

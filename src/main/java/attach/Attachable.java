@@ -1,0 +1,7 @@
+package attach;
+
+public interface Attachable {
+    void attach(Object target);
+
+    void detach(Object target);
+}

@@ -1,0 +1,63 @@
+package com.github.catvod.utils;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.aishang.android.tv.App;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public abstract class b_2 {
+
+    public static File a() {
+        return App.instance.getCacheDir();
+    }
+
+    public static void c(File folder) {
+        File[] files = folder.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            if (file.isDirectory()) c(file);
+            file.delete();
+        }
+    }
+
+    public static File D() {
+        File folder = new File(App.instance.getFilesDir(), "backup");
+        folder.mkdirs();
+        return folder;
+    }
+
+    public static File M() {
+        return App.instance.getFilesDir();
+    }
+
+    public static void d(File source, File target) {
+        try {
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void O(File file, byte[] data) {
+        try {
+            Files.write(file.toPath(), data);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static SharedPreferences k() {
+        return PreferenceManager.getDefaultSharedPreferences(App.instance);
+    }
+
+    public static JsonElement v(String json) {
+        return JsonParser.parseString(json);
+    }
+}

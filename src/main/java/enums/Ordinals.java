@@ -1,0 +1,8 @@
+package enums;
+
+public abstract class Ordinals {
+
+    public static int ordinal(int state) {
+        return state - 1;
+    }
+}

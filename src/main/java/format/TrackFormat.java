@@ -1,0 +1,7 @@
+package format;
+
+public class TrackFormat {
+
+    public TrackFormat(TrackFormatBuilder builder) {
+    }
+}

@@ -1,0 +1,7 @@
+package query;
+
+public interface Query {
+    String getSql();
+
+    void bindTo(QueryProgram program);
+}

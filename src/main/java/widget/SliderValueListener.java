@@ -1,0 +1,5 @@
+package widget;
+
+public interface SliderValueListener {
+    void onValueChanged(float value);
+}
