@@ -72,15 +72,17 @@ public final class CacheTask implements Runnable {
 
                     File zip = new File(com.github.catvod.utils.b_2.M(), com.google.android.material.datepicker.f_2.k(date, ".tv.backup"));
 
-                    try {
-                        ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip));
+                    try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
                         FileUtil.zipFolder("", dir, zos);
-                        zos.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A failed zip is removed and reported as an empty path, as mode 0 sends.
+                        zip.delete();
+                        App.post( new CacheTask( this.callback, 0 ) );
+                        return;
                     }
 
-                    // Posted even when zipping threw, since the catch only prints.
+                    // Posted only once the zip is complete.
                     App.post( new BackupResultTask( this.callback, zip ) );
                 }
                 return;

@@ -63,6 +63,11 @@ public class TasksTest {
     public void backupZipsDatabaseAndPreferences() throws Exception {
         b_2.k().edit().putString("theme", "dark").commit();
         assertEquals(List.of("tv-pref"), backup());
+        File zip = new File(calls.get(0).substring(2));
+        zip.delete();
+        zip.mkdir();
+        assertEquals(List.of("k:"), run(new CacheTask(callback, 3)));
+        zip.delete();
         File db = App.instance.getDatabasePath("tv");
         db.getParentFile().mkdirs();
         Files.write(db.toPath(), new byte[] {1, 2, 3});
