@@ -46,7 +46,7 @@ public abstract class x_2 {
         }
     }
 
-    public boolean d(s_2 owner){
+    public boolean d(LifecycleOwner owner){
         return false;
     }
 
