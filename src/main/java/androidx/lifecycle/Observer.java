@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
-public interface z_2 {
+public interface Observer {
     /**
      * Single abstract method, so a lambda can implement it.
      */
-    void i(Object obj);
+    void onChanged(Object value);
 }
