@@ -4,8 +4,8 @@ import checks.NullChecks;
 
 import android.text.TextUtils;
 
-import androidx.emoji2.text.n_2;
-import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.EmojiProcessCallback;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import com.google.android.material.datepicker.f_2;
 
@@ -19,7 +19,7 @@ import parse.ByteReader;
 import query.Query;
 import query.QueryProgram;
 
-public final class DlnaQuery implements Query, n_2 {
+public final class DlnaQuery implements Query, EmojiProcessCallback {
 
     public final int kind;
     public final String text;
@@ -29,7 +29,7 @@ public final class DlnaQuery implements Query, n_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getResult() {
         return this;
     }
 
@@ -39,9 +39,9 @@ public final class DlnaQuery implements Query, n_2 {
     }
 
     @Override
-    public boolean d(CharSequence charSequence, int i, int j, u_2 glyph) {
-        if (TextUtils.equals(charSequence.subSequence(i, j), text)) {
-            glyph.c = 4 | glyph.c & 3;
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer glyph) {
+        if (TextUtils.equals(charSequence.subSequence(start, end), text)) {
+            glyph.flags = 4 | glyph.flags & 3;
             return false;
         } else {
             return true;

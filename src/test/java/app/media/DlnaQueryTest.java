@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.util.Log;
 
-import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public class DlnaQueryTest {
     @Test
     public void marksMatchingSpan() {
         DlnaQuery query = new DlnaQuery("ab", 1);
-        u_2 glyph = new u_2();
-        glyph.c = 8 | 3;
-        assertFalse(query.d("xaby", 1, 3, glyph));
-        assertEquals(4 | 3, glyph.c);
-        glyph.c = 1;
-        assertTrue(query.d("xaby", 0, 2, glyph));
-        assertEquals(1, glyph.c);
+        TypefaceEmojiRasterizer glyph = new TypefaceEmojiRasterizer();
+        glyph.flags = 8 | 3;
+        assertFalse(query.handleEmoji("xaby", 1, 3, glyph));
+        assertEquals(4 | 3, glyph.flags);
+        glyph.flags = 1;
+        assertTrue(query.handleEmoji("xaby", 0, 2, glyph));
+        assertEquals(1, glyph.flags);
     }
 
     @Test

@@ -1,0 +1,5 @@
+package androidx.emoji2.text;
+
+public class TypefaceEmojiRasterizer {
+    public int flags;
+}
