@@ -1,4 +1,6 @@
 package settings;
 
-public interface SettingCallback extends androidx.emoji2.text.c_2 {
+import androidx.emoji2.text.Callback;
+
+public interface SettingCallback extends Callback {
 }

@@ -27,9 +27,9 @@ import settings.SettingCallback;
 public class Example {
 
     static final SettingCallback callback = new SettingCallback() {
-        public void k(String message) { System.out.println("k: " + message); }
-        public void p() { System.out.println("p: done"); }
-        public void q(String text) { System.out.println("q: " + text); }
+        public void onMessage(String message) { System.out.println("onMessage: " + message); }
+        public void onDone() { System.out.println("onDone"); }
+        public void onText(String text) { System.out.println("onText: " + text); }
     };
 
     static void run(Runnable task) {

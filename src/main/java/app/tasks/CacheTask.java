@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.emoji2.text.Callback;
+
 import backup.BackupResultTask;
 
 import com.aishang.android.tv.App;
@@ -23,9 +25,9 @@ import files.FileUtil;
 public final class CacheTask implements Runnable {
 
     private final int mode;
-    private final androidx.emoji2.text.c_2 callback;
+    private final Callback callback;
 
-    public CacheTask(androidx.emoji2.text.c_2 callback, int mode) {
+    public CacheTask(Callback callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -34,13 +36,13 @@ public final class CacheTask implements Runnable {
     public final void run() {
         switch( mode ){
             case 0:
-                this.callback.k("");
+                this.callback.onMessage("");
                 return;
             case 1:
-                this.callback.p();
+                this.callback.onDone();
                 return;
             case 2:
-                this.callback.k("");
+                this.callback.onMessage("");
                 return;
             case 3 /* backs up the database files and preferences into a zip */:
 
@@ -104,7 +106,7 @@ public final class CacheTask implements Runnable {
             default /* clears the cache folder */ :
                 com.github.catvod.utils.b_2.c( com.github.catvod.utils.b_2.a() );
                 if( this.callback != null ){
-                    // Mode 1 calls p on the callback once clearing is done.
+                    // Mode 1 calls onDone on the callback once clearing is done.
                     App.post( new CacheTask( this.callback, 1 ) );
                 }
         }

@@ -1,14 +1,16 @@
 package app.tasks;
 
+import androidx.emoji2.text.Callback;
+
 import android.text.TextUtils;
 
 public final class LoadTask implements Runnable {
 
     private final int mode;
     private final SiteRepository repository;
-    private final androidx.emoji2.text.c_2 callback;
+    private final Callback callback;
 
-    public LoadTask( SiteRepository repository, androidx.emoji2.text.c_2 callback, int mode ) {
+    public LoadTask( SiteRepository repository, Callback callback, int mode ) {
         this.mode = mode;
         this.repository = repository;
         this.callback = callback;

@@ -1,14 +1,16 @@
 package app.tasks;
 
+import androidx.emoji2.text.Callback;
+
 import com.google.gson.JsonObject;
 
 public final class MessageTask implements Runnable {
 
     private final int mode;
-    private final androidx.emoji2.text.c_2 callback;
+    private final Callback callback;
     private final JsonObject response;
 
-    public MessageTask( androidx.emoji2.text.c_2 callback, JsonObject response, int mode ) {
+    public MessageTask( Callback callback, JsonObject response, int mode ) {
         this.mode = mode;
         this.callback = callback;
         this.response = response;
@@ -20,11 +22,11 @@ public final class MessageTask implements Runnable {
             case 0:
                 // JsonObject.get returns null when "msg" is absent, so the response must contain
                 // it or this throws.
-                this.callback.k( this.response.get("msg").getAsString() );
+                this.callback.onMessage( this.response.get("msg").getAsString() );
                 return;
             // Any other mode shows the same "msg" text.
             default:
-                this.callback.k( this.response.get("msg").getAsString() );
+                this.callback.onMessage( this.response.get("msg").getAsString() );
         }
     }
 

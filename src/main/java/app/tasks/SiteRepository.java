@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.emoji2.text.Callback;
+
 import com.aishang.android.tv.App;
 import com.google.gson.JsonObject;
 
@@ -25,7 +27,7 @@ public class SiteRepository {
 
     public final Site homeSite = new Site();
 
-    public void load(androidx.emoji2.text.c_2 callback) {
+    public void load(Callback callback) {
         try (InputStream in = new URL(homeSite.url).openStream()) {
             parse(com.github.catvod.utils.b_2.v(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), callback);
         } catch (Exception e) {
@@ -33,7 +35,7 @@ public class SiteRepository {
         }
     }
 
-    public void parse(JsonObject object, androidx.emoji2.text.c_2 callback) {
+    public void parse(JsonObject object, Callback callback) {
         if (object.has("msg")) {
             App.post(new MessageTask(callback, object, 0));
             return;

@@ -1,12 +1,14 @@
 package app.tasks;
 
+import androidx.emoji2.text.Callback;
+
 public final class TextTask implements Runnable {
 
     private final int mode;
-    private final androidx.emoji2.text.c_2 callback;
+    private final Callback callback;
     private final String text;
 
-    public TextTask( androidx.emoji2.text.c_2 callback, String text, int mode) {
+    public TextTask( Callback callback, String text, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.text = text;
@@ -14,13 +16,13 @@ public final class TextTask implements Runnable {
 
     @Override
     public final void run() {
-        // Every mode passes the text to q unchanged.
+        // Every mode passes the text to onText unchanged.
         switch( mode ){
             case 0:
-                this.callback.q( this.text );
+                this.callback.onText( this.text );
                 return;
             default:
-                this.callback.q( this.text );
+                this.callback.onText( this.text );
         }
     }
 

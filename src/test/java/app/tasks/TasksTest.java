@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.emoji2.text.Callback;
+
 import com.aishang.android.tv.App;
 import com.github.catvod.utils.b_2;
 import com.google.gson.JsonObject;
@@ -28,10 +30,10 @@ public class TasksTest {
     final List<String> calls = new ArrayList<>();
     final SettingCallback callback = new Setting();
 
-    class Recorder implements androidx.emoji2.text.c_2 {
-        public void k(String message) { calls.add("k:" + message); }
-        public void p() { calls.add("p"); }
-        public void q(String text) { calls.add("q:" + text); }
+    class Recorder implements Callback {
+        public void onMessage(String message) { calls.add("message:" + message); }
+        public void onDone() { calls.add("done"); }
+        public void onText(String text) { calls.add("text:" + text); }
     }
 
     class Setting extends Recorder implements SettingCallback {
@@ -46,15 +48,15 @@ public class TasksTest {
 
     @Test
     public void cacheModesReportAndClear() throws Exception {
-        assertEquals(List.of("k:"), run(new CacheTask(callback, 0)));
-        assertEquals(List.of("p"), run(new CacheTask(callback, 1)));
-        assertEquals(List.of("k:"), run(new CacheTask(callback, 2)));
-        assertEquals(List.of("q:0 KB"), run(new CacheTask(callback, 4)));
+        assertEquals(List.of("message:"), run(new CacheTask(callback, 0)));
+        assertEquals(List.of("done"), run(new CacheTask(callback, 1)));
+        assertEquals(List.of("message:"), run(new CacheTask(callback, 2)));
+        assertEquals(List.of("text:0 KB"), run(new CacheTask(callback, 4)));
         new File(b_2.a(), "dir").mkdir();
         Files.write(new File(b_2.a(), "dir/a").toPath(), new byte[1024]);
         Files.write(new File(b_2.a(), "b").toPath(), new byte[512]);
-        assertEquals(List.of("q:1.5 KB"), run(new CacheTask(callback, 4)));
-        assertEquals(List.of("p"), run(new CacheTask(callback, 5)));
+        assertEquals(List.of("text:1.5 KB"), run(new CacheTask(callback, 4)));
+        assertEquals(List.of("done"), run(new CacheTask(callback, 5)));
         assertEquals(0, b_2.a().list().length);
         assertThrows(ClassCastException.class, () -> new CacheTask(new Recorder(), 4).run());
     }
@@ -63,10 +65,10 @@ public class TasksTest {
     public void backupZipsDatabaseAndPreferences() throws Exception {
         b_2.k().edit().putString("theme", "dark").commit();
         assertEquals(List.of("tv-pref"), backup());
-        File zip = new File(calls.get(0).substring(2));
+        File zip = new File(calls.get(0).substring("message:".length()));
         zip.delete();
         zip.mkdir();
-        assertEquals(List.of("k:"), run(new CacheTask(callback, 3)));
+        assertEquals(List.of("message:"), run(new CacheTask(callback, 3)));
         zip.delete();
         File db = App.instance.getDatabasePath("tv");
         db.getParentFile().mkdirs();
@@ -75,7 +77,7 @@ public class TasksTest {
     }
 
     List<String> backup() throws Exception {
-        String path = run(new CacheTask(callback, 3)).get(0).substring(2);
+        String path = run(new CacheTask(callback, 3)).get(0).substring("message:".length());
         assertTrue(new File(path).getName().matches("\\d{12}\\.tv\\.backup"));
         try (ZipFile zip = new ZipFile(path)) {
             assertEquals("{\"theme\":\"dark\"}", new String(zip.getInputStream(zip.getEntry("tv-pref")).readAllBytes()));
@@ -92,7 +94,7 @@ public class TasksTest {
         String first = App.instance.getString(2131951725, "boom"), second = App.instance.getString(2131951726, "boom");
         assertNotEquals(first, second);
         for (int mode = 0; mode < 4; mode++) {
-            assertEquals(List.of("k:" + (mode % 2 == 0 ? first : second)), run(new ErrorTask(callback, error, mode)));
+            assertEquals(List.of("message:" + (mode % 2 == 0 ? first : second)), run(new ErrorTask(callback, error, mode)));
         }
     }
 
@@ -102,16 +104,16 @@ public class TasksTest {
         File site = new File(App.instance.getFilesDir(), "site.json");
         Files.writeString(site.toPath(), "{\"sites\":[]}");
         repository.homeSite.url = site.toURI().toString();
-        assertEquals(List.of("p"), run(new LoadTask(repository, callback, 1)));
+        assertEquals(List.of("done"), run(new LoadTask(repository, callback, 1)));
         assertEquals("{\"sites\":[]}", repository.homeSite.getJson());
 
         Files.writeString(site.toPath(), "{\"msg\":\"closed\"}");
-        assertEquals(List.of("k:closed"), run(new LoadTask(repository, callback, 0)));
+        assertEquals(List.of("message:closed"), run(new LoadTask(repository, callback, 0)));
         repository.homeSite.cache = true;
         repository.homeSite.url = "file:/missing.json";
-        assertEquals(List.of("p"), run(new LoadTask(repository, callback, 0)));
+        assertEquals(List.of("done"), run(new LoadTask(repository, callback, 0)));
 
-        assertEquals(List.of("k:" + App.instance.getString(2131951725, "/missing.json (No such file or directory)")),
+        assertEquals(List.of("message:" + App.instance.getString(2131951725, "/missing.json (No such file or directory)")),
                 run(new LoadTask(repository, callback, 1)));
     }
 
@@ -119,7 +121,7 @@ public class TasksTest {
     public void messageAndTextReachCallback() {
         JsonObject response = new JsonObject();
         response.addProperty("msg", "hello");
-        assertEquals(List.of("k:hello"), run(new MessageTask(callback, response, 1)));
-        assertEquals(List.of("q:hi"), run(new TextTask(callback, "hi", 0)));
+        assertEquals(List.of("message:hello"), run(new MessageTask(callback, response, 1)));
+        assertEquals(List.of("text:hi"), run(new TextTask(callback, "hi", 0)));
     }
 }
