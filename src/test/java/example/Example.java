@@ -9,7 +9,7 @@ import app.tasks.LoadTask;
 import app.tasks.Services;
 
 import com.aishang.android.tv.App;
-import com.github.catvod.utils.b_2;
+import com.github.catvod.utils.Utils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,15 +51,15 @@ public class Example {
         Services.siteService.homeSite.url = new File(App.instance.getFilesDir(), "missing.json").toURI().toString();
         run(new LoadTask(Services.siteService, callback, 1));
 
-        Files.write(new File(b_2.a(), "poster.jpg").toPath(), new byte[1200]);
-        Files.write(new File(b_2.a(), "feed.json").toPath(), new byte[30]);
+        Files.write(new File(Utils.getCacheDir(), "poster.jpg").toPath(), new byte[1200]);
+        Files.write(new File(Utils.getCacheDir(), "feed.json").toPath(), new byte[30]);
         run(new CacheTask(callback, 4));
         File db = App.instance.getDatabasePath("tv");
         db.getParentFile().mkdirs();
         Files.write(db.toPath(), new byte[64]);
-        b_2.k().edit().putString("theme", "dark").commit();
+        Utils.getPrefs().edit().putString("theme", "dark").commit();
         run(new CacheTask(callback, 3));
-        File zip = b_2.M().listFiles((dir, name) -> name.endsWith(".tv.backup"))[0];
+        File zip = Utils.getFilesDir().listFiles((dir, name) -> name.endsWith(".tv.backup"))[0];
         try (ZipFile file = new ZipFile(zip)) {
             Collections.list(file.entries()).forEach(entry -> System.out.println("entry: " + entry.getName()));
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.emoji2.text.EmojiProcessCallback;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.Strings;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -139,7 +139,7 @@ public String join(List list) {
     private void logMessage(String message) {
         NullChecks.requireParameter(message, "message");
         EffectUtils.logWithLevel(
-                f_2.n(new StringBuilder("DLNA_"), text, ""),
+                Strings.append(new StringBuilder("DLNA_"), text, ""),
                 30,
                 message,
                 null

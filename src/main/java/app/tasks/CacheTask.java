@@ -5,6 +5,8 @@ import androidx.emoji2.text.Callback;
 import backup.BackupResultTask;
 
 import com.aishang.android.tv.App;
+import com.github.catvod.utils.Utils;
+import com.google.android.material.datepicker.Strings;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -46,7 +48,7 @@ public final class CacheTask implements Runnable {
                 return;
             case 3 /* backs up the database files and preferences into a zip */:
 
-                File dir = com.github.catvod.utils.b_2.D();
+                File dir = Utils.getBackupDir();
 
                 // Nothing is backed up or posted when the folder is absent.
                 if (dir.exists()) {
@@ -55,11 +57,11 @@ public final class CacheTask implements Runnable {
                     File ts = App.instance.getDatabasePath("tv-shm").getAbsoluteFile();
                     // Copies the database and its WAL and shared-memory files, skipping any that
                     // do not exist.
-                    if (td.exists()) com.github.catvod.utils.b_2.d(td, new File(dir, td.getName()));
-                    if (tw.exists()) com.github.catvod.utils.b_2.d(tw, new File(dir, tw.getName()));
-                    if (ts.exists()) com.github.catvod.utils.b_2.d(ts, new File(dir, ts.getName()));
+                    if (td.exists()) Utils.copy(td, new File(dir, td.getName()));
+                    if (tw.exists()) Utils.copy(tw, new File(dir, tw.getName()));
+                    if (ts.exists()) Utils.copy(ts, new File(dir, ts.getName()));
                     // Preferences are saved beside them as JSON bytes in tv-pref.
-                    com.github.catvod.utils.b_2.O(new File(dir, "tv-pref"), new Gson().toJson(com.github.catvod.utils.b_2.k().getAll()).getBytes());
+                    Utils.write(new File(dir, "tv-pref"), new Gson().toJson(Utils.getPrefs().getAll()).getBytes());
 
                     Format format = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
                     // Reads the time from the copy; if td was missing, lastModified returns 0
@@ -72,7 +74,7 @@ public final class CacheTask implements Runnable {
                         // keeps the empty date
                     }
 
-                    File zip = new File(com.github.catvod.utils.b_2.M(), com.google.android.material.datepicker.f_2.k(date, ".tv.backup"));
+                    File zip = new File(Utils.getFilesDir(), Strings.concat(date, ".tv.backup"));
 
                     try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
                         FileUtil.zipFolder("", dir, zos);
@@ -89,7 +91,7 @@ public final class CacheTask implements Runnable {
                 }
                 return;
             case 4 /* reports the size of the cache folder */:
-                long folder = FileUtil.getFolderSize( com.github.catvod.utils.b_2.a() );
+                long folder = FileUtil.getFolderSize( Utils.getCacheDir() );
                 String size = "0 KB";
                 // Zero or negative sizes keep "0 KB", which also keeps log10 away from 0.
                 if( folder > 0L ){
@@ -104,7 +106,7 @@ public final class CacheTask implements Runnable {
                 App.post( new TextTask( (SettingCallback) this.callback, size, 1 ) );
                 return;
             default /* clears the cache folder */ :
-                com.github.catvod.utils.b_2.c( com.github.catvod.utils.b_2.a() );
+                Utils.clear( Utils.getCacheDir() );
                 if( this.callback != null ){
                     // Mode 1 calls onDone on the callback once clearing is done.
                     App.post( new CacheTask( this.callback, 1 ) );

@@ -1,8 +1,10 @@
 package app.tasks;
 
+import android.text.TextUtils;
+
 import androidx.emoji2.text.Callback;
 
-import android.text.TextUtils;
+import com.github.catvod.utils.Utils;
 
 public final class LoadTask implements Runnable {
 
@@ -25,7 +27,7 @@ public final class LoadTask implements Runnable {
                 // The stored json is parsed only when it is nonempty and marked as cached;
                 // otherwise the site is loaded afresh.
                 if( !TextUtils.isEmpty( repository_as_Service.homeSite.getJson() ) && repository_as_Service.homeSite.isCache() ) {
-                    repository_as_Service.parse(com.github.catvod.utils.b_2.v( repository_as_Service.homeSite.getJson() ).getAsJsonObject(), this.callback );
+                    repository_as_Service.parse(Utils.parseJson( repository_as_Service.homeSite.getJson() ).getAsJsonObject(), this.callback );
                 } else {
                     repository_as_Service.load( this.callback );
                 }

@@ -3,6 +3,7 @@ package app.tasks;
 import androidx.emoji2.text.Callback;
 
 import com.aishang.android.tv.App;
+import com.github.catvod.utils.Utils;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
@@ -29,7 +30,7 @@ public class SiteRepository {
 
     public void load(Callback callback) {
         try (InputStream in = new URL(homeSite.url).openStream()) {
-            parse(com.github.catvod.utils.b_2.v(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), callback);
+            parse(Utils.parseJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), callback);
         } catch (Exception e) {
             App.post(new ErrorTask(callback, e, 0));
         }

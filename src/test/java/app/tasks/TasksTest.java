@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.emoji2.text.Callback;
 
 import com.aishang.android.tv.App;
-import com.github.catvod.utils.b_2;
+import com.github.catvod.utils.Utils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -52,18 +52,18 @@ public class TasksTest {
         assertEquals(List.of("done"), run(new CacheTask(callback, 1)));
         assertEquals(List.of("message:"), run(new CacheTask(callback, 2)));
         assertEquals(List.of("text:0 KB"), run(new CacheTask(callback, 4)));
-        new File(b_2.a(), "dir").mkdir();
-        Files.write(new File(b_2.a(), "dir/a").toPath(), new byte[1024]);
-        Files.write(new File(b_2.a(), "b").toPath(), new byte[512]);
+        new File(Utils.getCacheDir(), "dir").mkdir();
+        Files.write(new File(Utils.getCacheDir(), "dir/a").toPath(), new byte[1024]);
+        Files.write(new File(Utils.getCacheDir(), "b").toPath(), new byte[512]);
         assertEquals(List.of("text:1.5 KB"), run(new CacheTask(callback, 4)));
         assertEquals(List.of("done"), run(new CacheTask(callback, 5)));
-        assertEquals(0, b_2.a().list().length);
+        assertEquals(0, Utils.getCacheDir().list().length);
         assertThrows(ClassCastException.class, () -> new CacheTask(new Recorder(), 4).run());
     }
 
     @Test
     public void backupZipsDatabaseAndPreferences() throws Exception {
-        b_2.k().edit().putString("theme", "dark").commit();
+        Utils.getPrefs().edit().putString("theme", "dark").commit();
         assertEquals(List.of("tv-pref"), backup());
         File zip = new File(calls.get(0).substring("message:".length()));
         zip.delete();

@@ -1,14 +1,14 @@
 package com.google.android.material.datepicker;
 
-public abstract class f_2 {
+public abstract class Strings {
 
-    public static String n(StringBuilder builder, String first, String second) {
+    public static String append(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
     }
 
-    public static String k(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }

@@ -12,32 +12,32 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public abstract class b_2 {
+public abstract class Utils {
 
-    public static File a() {
+    public static File getCacheDir() {
         return App.instance.getCacheDir();
     }
 
-    public static void c(File folder) {
+    public static void clear(File folder) {
         File[] files = folder.listFiles();
         if (files == null) return;
         for (File file : files) {
-            if (file.isDirectory()) c(file);
+            if (file.isDirectory()) clear(file);
             file.delete();
         }
     }
 
-    public static File D() {
+    public static File getBackupDir() {
         File folder = new File(App.instance.getFilesDir(), "backup");
         folder.mkdirs();
         return folder;
     }
 
-    public static File M() {
+    public static File getFilesDir() {
         return App.instance.getFilesDir();
     }
 
-    public static void d(File source, File target) {
+    public static void copy(File source, File target) {
         try {
             Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
@@ -45,7 +45,7 @@ public abstract class b_2 {
         }
     }
 
-    public static void O(File file, byte[] data) {
+    public static void write(File file, byte[] data) {
         try {
             Files.write(file.toPath(), data);
         } catch (IOException e) {
@@ -53,11 +53,11 @@ public abstract class b_2 {
         }
     }
 
-    public static SharedPreferences k() {
+    public static SharedPreferences getPrefs() {
         return PreferenceManager.getDefaultSharedPreferences(App.instance);
     }
 
-    public static JsonElement v(String json) {
+    public static JsonElement parseJson(String json) {
         return JsonParser.parseString(json);
     }
 }
