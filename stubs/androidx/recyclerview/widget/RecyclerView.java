@@ -1,5 +1,5 @@
-// Stand-in for AndroidX RecyclerView, which no reachable registry serves: a ViewGroup whose B()
-// describes it.
+// Stand-in for AndroidX RecyclerView, which no reachable registry serves: a ViewGroup whose
+// exceptionLabel() describes it.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    public String B() {
+    public String exceptionLabel() {
         return " " + this + ", children:" + getChildCount() + ", context:" + getContext();
     }
 }

@@ -115,7 +115,7 @@ public abstract class EffectUtils
 
     public static String appendAdapterInfo(RecyclerView recyclerview, StringBuilder stringbuilder)
     {
-        stringbuilder.append(recyclerview.B());
+        stringbuilder.append(recyclerview.exceptionLabel());
         return stringbuilder.toString();
     }
 

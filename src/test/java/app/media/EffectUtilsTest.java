@@ -138,7 +138,7 @@ public class EffectUtilsTest {
         assertTrue(view instanceof TextView);
         assertEquals(0, parent.getChildCount());
         RecyclerView list = new RecyclerView(context);
-        assertEquals("list:" + list.B(), EffectUtils.appendAdapterInfo(list, new StringBuilder("list:")));
+        assertEquals("list:" + list.exceptionLabel(), EffectUtils.appendAdapterInfo(list, new StringBuilder("list:")));
     }
 
     @Test
