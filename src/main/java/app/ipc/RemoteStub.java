@@ -25,8 +25,6 @@ public final class RemoteStub extends Binder implements ResultListener {
     @Override
     public final boolean onTransact( int code, Parcel data, Parcel reply, int flags ) throws RemoteException {
 
-        String DESCRIPTOR = ResultListener.DESCRIPTOR;
-
         // Codes 1 to 0xFFFFFF are user calls, whose parcel must start with the interface token, or
         // enforceInterface throws.
         if( 1 <= code && code <= 16777215 ){
@@ -44,7 +42,7 @@ public final class RemoteStub extends Binder implements ResultListener {
         }
 
         // Reads an int, then a flag: nonzero means a Bundle follows, zero passes null.
-        owner.onResult(data.readInt(), data.readInt() != 0 ? (Bundle)Bundle.CREATOR.createFromParcel(data) : null);
+        owner.onResult(data.readInt(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
         return true;
     }
 }

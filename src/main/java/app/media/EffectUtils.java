@@ -177,23 +177,23 @@ public abstract class EffectUtils
         {
             switch (i) {
                 case 10: // '\n'
-                    Log.v(s, s1.toString(), throwable);
+                    Log.v(s, s1, throwable);
                     return;
 
                 case 20: // '\024'
-                    Log.d(s, s1.toString(), throwable);
+                    Log.d(s, s1, throwable);
                     return;
 
                 case 30: // '\036'
-                    Log.i(s, s1.toString(), throwable);
+                    Log.i(s, s1, throwable);
                     return;
 
                 case 40: // '('
-                    Log.w(s, s1.toString(), throwable);
+                    Log.w(s, s1, throwable);
                     return;
 
                 case 50: // '2'
-                    Log.e(s, s1.toString(), throwable);
+                    Log.e(s, s1, throwable);
                     return;
             }
         } else
@@ -201,23 +201,23 @@ public abstract class EffectUtils
             switch (i)
             {
                 case 10: // '\n'
-                    Log.v(s, s1.toString());
+                    Log.v(s, s1);
                     return;
 
                 case 20: // '\024'
-                    Log.d(s, s1.toString());
+                    Log.d(s, s1);
                     return;
 
                 case 30: // '\036'
-                    Log.i(s, s1.toString());
+                    Log.i(s, s1);
                     return;
 
                 case 40: // '('
-                    Log.w(s, s1.toString());
+                    Log.w(s, s1);
                     return;
 
                 case 50: // '2'
-                    Log.e(s, s1.toString());
+                    Log.e(s, s1);
                     return;
             }
         }

@@ -23,13 +23,12 @@ public final class LoadTask implements Runnable {
     public final void run() {
         switch( mode ){
             case 0 /* uses the cached home site json when available */:
-                SiteRepository repository_as_Service = this.repository;
                 // The stored json is parsed only when it is nonempty and marked as cached;
                 // otherwise the site is loaded afresh.
-                if( !TextUtils.isEmpty( repository_as_Service.homeSite.getJson() ) && repository_as_Service.homeSite.isCache() ) {
-                    repository_as_Service.parse(Utils.parseJson( repository_as_Service.homeSite.getJson() ).getAsJsonObject(), this.callback );
+                if( !TextUtils.isEmpty( this.repository.homeSite.getJson() ) && this.repository.homeSite.isCache() ) {
+                    this.repository.parse(Utils.parseJson( this.repository.homeSite.getJson() ).getAsJsonObject(), this.callback );
                 } else {
-                    repository_as_Service.load( this.callback );
+                    this.repository.load( this.callback );
                 }
                 return;
             // Any other mode always loads, ignoring the cached json.
