@@ -27,7 +27,7 @@ public final class RemoteStub extends Binder implements ResultListener {
 
         // Codes 1 to 0xFFFFFF are user calls, whose parcel must start with the interface token, or
         // enforceInterface throws.
-        if( 1 <= code && code <= 16777215 ){
+        if( FIRST_CALL_TRANSACTION <= code && code <= LAST_CALL_TRANSACTION ){
             data.enforceInterface( DESCRIPTOR );
         }
 
@@ -37,7 +37,7 @@ public final class RemoteStub extends Binder implements ResultListener {
         }
 
         // Only code 1 is handled here; other codes go to Binder.
-        if(code != 1){
+        if(code != FIRST_CALL_TRANSACTION){
             return super.onTransact(code, data, reply, flags);
         }
 

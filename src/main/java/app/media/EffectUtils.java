@@ -73,28 +73,28 @@ public abstract class EffectUtils
             ViewGroup parent = (ViewGroup)view.getParent();
             if(parent != null)
             {
-                if(Log.isLoggable("FragmentManager", 2))
+                if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parent);
                 parent.removeView(view);
             }
             return;
 
         case 2: // '\002'
-            if(Log.isLoggable("FragmentManager", 2))
+            if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
-            i = 8;
+            i = View.GONE;
             break;
 
         case 3: // '\003'
-            if(Log.isLoggable("FragmentManager", 2))
+            if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
-            i = 4;
+            i = View.INVISIBLE;
             break;
 
         case 1: // '\001'
-            if(Log.isLoggable("FragmentManager", 2))
+            if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
-            i = 0;
+            i = View.VISIBLE;
             break;
 
         default:
@@ -318,7 +318,7 @@ public abstract class EffectUtils
 
     public static int computeState(View view)
     {
-        if(view.getAlpha() == 0.0F && view.getVisibility() == 0)
+        if(view.getAlpha() == 0.0F && view.getVisibility() == View.VISIBLE)
             return 4;
         return visibilityToState(view.getVisibility());
     }
@@ -330,13 +330,13 @@ public abstract class EffectUtils
         default:
             throw new IllegalArgumentException(appendInt(i, "Unknown visibility "));
 
-        case 0: // '\0'
+        case View.VISIBLE: // '\0'
             return 2;
 
-        case 4: // '\004'
+        case View.INVISIBLE: // '\004'
             return 4;
 
-        case 8: // '\b'
+        case View.GONE: // '\b'
             return 3;
         }
     }
