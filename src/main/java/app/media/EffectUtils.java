@@ -48,19 +48,19 @@ public abstract class EffectUtils
         default:
             return "null";
 
-        case 1: // '\001'
+        case 1:
             return "LOCAL";
 
-        case 2: // '\002'
+        case 2:
             return "REMOTE";
 
-        case 3: // '\003'
+        case 3:
             return "DATA_DISK_CACHE";
 
-        case 4: // '\004'
+        case 4:
             return "RESOURCE_DISK_CACHE";
 
-        case 5: // '\005'
+        case 5:
             return "MEMORY_CACHE";
         }
     }
@@ -69,7 +69,7 @@ public abstract class EffectUtils
     {
         switch(Ordinals.ordinal(i))
         {
-        case 0: // '\0'
+        case 0:
             ViewGroup parent = (ViewGroup)view.getParent();
             if(parent != null)
             {
@@ -79,19 +79,19 @@ public abstract class EffectUtils
             }
             return;
 
-        case 2: // '\002'
+        case 2:
             if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             i = View.GONE;
             break;
 
-        case 3: // '\003'
+        case 3:
             if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             i = View.INVISIBLE;
             break;
 
-        case 1: // '\001'
+        case 1:
             if(Log.isLoggable("FragmentManager", Log.VERBOSE))
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             i = View.VISIBLE;
@@ -134,13 +134,13 @@ public abstract class EffectUtils
 
     public static String operationName(int i) {
         switch (i) {
-            case 1: // '\001'
+            case 1:
                 return "NONE";
 
-            case 2: // '\002'
+            case 2:
                 return "ADDING";
 
-            case 3: // '\003'
+            case 3:
                 return "REMOVING";
         }
         return "null";
@@ -149,16 +149,16 @@ public abstract class EffectUtils
 
     public static String finalStateName(int i) {
         switch (i) {
-            case 1: // '\001'
+            case 1:
                 return "REMOVED";
 
-            case 2: // '\002'
+            case 2:
                 return "VISIBLE";
 
-            case 3: // '\003'
+            case 3:
                 return "GONE";
 
-            case 4: // '\004'
+            case 4:
                 return "INVISIBLE";
         }
         return "null";
@@ -176,23 +176,23 @@ public abstract class EffectUtils
         if(throwable != null)
         {
             switch (i) {
-                case 10: // '\n'
+                case 10:
                     Log.v(s, s1, throwable);
                     return;
 
-                case 20: // '\024'
+                case 20:
                     Log.d(s, s1, throwable);
                     return;
 
-                case 30: // '\036'
+                case 30:
                     Log.i(s, s1, throwable);
                     return;
 
-                case 40: // '('
+                case 40:
                     Log.w(s, s1, throwable);
                     return;
 
-                case 50: // '2'
+                case 50:
                     Log.e(s, s1, throwable);
                     return;
             }
@@ -200,23 +200,23 @@ public abstract class EffectUtils
         {
             switch (i)
             {
-                case 10: // '\n'
+                case 10:
                     Log.v(s, s1);
                     return;
 
-                case 20: // '\024'
+                case 20:
                     Log.d(s, s1);
                     return;
 
-                case 30: // '\036'
+                case 30:
                     Log.i(s, s1);
                     return;
 
-                case 40: // '('
+                case 40:
                     Log.w(s, s1);
                     return;
 
-                case 50: // '2'
+                case 50:
                     Log.e(s, s1);
                     return;
             }
@@ -237,22 +237,22 @@ public abstract class EffectUtils
         default:
             return "null";
 
-        case 1: // '\001'
+        case 1:
             return "INITIALIZE";
 
-        case 2: // '\002'
+        case 2:
             return "RESOURCE_CACHE";
 
-        case 3: // '\003'
+        case 3:
             return "DATA_CACHE";
 
-        case 4: // '\004'
+        case 4:
             return "SOURCE";
 
-        case 5: // '\005'
+        case 5:
             return "ENCODE";
 
-        case 6: // '\006'
+        case 6:
             return "FINISHED";
         }
     }
@@ -282,13 +282,13 @@ public abstract class EffectUtils
         default:
             throw null;
 
-        case 1: // '\001'
-        case 2: // '\002'
-        case 3: // '\003'
+        case 1:
+        case 2:
+        case 3:
             return false;
 
-        case 4: // '\004'
-        case 5: // '\005'
+        case 4:
+        case 5:
             return true;
         }
     }
@@ -330,13 +330,13 @@ public abstract class EffectUtils
         default:
             throw new IllegalArgumentException(appendInt(i, "Unknown visibility "));
 
-        case View.VISIBLE: // '\0'
+        case View.VISIBLE:
             return 2;
 
-        case View.INVISIBLE: // '\004'
+        case View.INVISIBLE:
             return 4;
 
-        case View.GONE: // '\b'
+        case View.GONE:
             return 3;
         }
     }
