@@ -30,20 +30,20 @@ import widget.SliderValueListener;
 
 public abstract class EffectUtils
 {
-    public static void bindSliderValue(SliderValueListener listener, Object object, float f, boolean flag)
+    public static void bindSliderValue(SliderValueListener listener, Object object, float value, boolean flag)
     {
         Slider slider = (Slider)object;
-        listener.onValueChanged(f);
+        listener.onValueChanged(value);
     }
 
-    public static void dispatchItem(SampleOutput output, ByteReader reader, int i)
+    public static void dispatchItem(SampleOutput output, ByteReader reader, int length)
     {
-        output.sampleData(reader, i, 0);
+        output.sampleData(reader, length, 0);
     }
 
-    public static String cacheSourceName(int i)
+    public static String cacheSourceName(int source)
     {
-        switch(i)
+        switch(source)
         {
         default:
             return "null";
@@ -103,27 +103,27 @@ public abstract class EffectUtils
         view.setVisibility(i);
     }
 
-    public static String appendInt(int i, String s)
+    public static String appendInt(int value, String prefix)
     {
-        return new StringBuilder(s).append(i).toString();
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendClass(Class class1, String s)
+    public static String appendClass(Class type, String prefix)
     {
-        return new StringBuilder(s).append(class1).toString();
+        return new StringBuilder(prefix).append(type).toString();
     }
 
-    public static String appendAdapterInfo(RecyclerView recyclerview, StringBuilder stringbuilder)
+    public static String appendAdapterInfo(RecyclerView recyclerView, StringBuilder builder)
     {
-        stringbuilder.append(recyclerview.exceptionLabel());
-        return stringbuilder.toString();
+        builder.append(recyclerView.exceptionLabel());
+        return builder.toString();
     }
 
-    public static void checkParameter(int i, String s)
+    public static void checkParameter(int value, String name)
     {
-        if(i == 0)
+        if(value == 0)
         {
-            NullPointerException e = new NullPointerException(NullChecks.parameterNullMessage(s));
+            NullPointerException e = new NullPointerException(NullChecks.parameterNullMessage(name));
             NullChecks.sanitizeStackTrace(e, NullChecks.class.getName());
             throw e;
         } else
@@ -132,8 +132,8 @@ public abstract class EffectUtils
         }
     }
 
-    public static String operationName(int i) {
-        switch (i) {
+    public static String operationName(int operation) {
+        switch (operation) {
             case 1:
                 return "NONE";
 
@@ -147,8 +147,8 @@ public abstract class EffectUtils
     }
 
 
-    public static String finalStateName(int i) {
-        switch (i) {
+    public static String finalStateName(int state) {
+        switch (state) {
             case 1:
                 return "REMOVED";
 
@@ -164,75 +164,75 @@ public abstract class EffectUtils
         return "null";
     }
 
-    public static View inflateView(ViewGroup viewgroup, int i, ViewGroup viewgroup1, boolean flag)
+    public static View inflateView(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot)
     {
-        return LayoutInflater.from(viewgroup.getContext()).inflate(i, viewgroup1, flag);
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
-    public static void logWithLevel(String s, int i, String s1, Throwable throwable)
+    public static void logWithLevel(String tag, int level, String message, Throwable throwable)
     {
-        NullChecks.requireParameter(s, "tag");
-        NullChecks.requireParameter(s1, "message");
+        NullChecks.requireParameter(tag, "tag");
+        NullChecks.requireParameter(message, "message");
         if(throwable != null)
         {
-            switch (i) {
+            switch (level) {
                 case 10:
-                    Log.v(s, s1, throwable);
+                    Log.v(tag, message, throwable);
                     return;
 
                 case 20:
-                    Log.d(s, s1, throwable);
+                    Log.d(tag, message, throwable);
                     return;
 
                 case 30:
-                    Log.i(s, s1, throwable);
+                    Log.i(tag, message, throwable);
                     return;
 
                 case 40:
-                    Log.w(s, s1, throwable);
+                    Log.w(tag, message, throwable);
                     return;
 
                 case 50:
-                    Log.e(s, s1, throwable);
+                    Log.e(tag, message, throwable);
                     return;
             }
         } else
         {
-            switch (i)
+            switch (level)
             {
                 case 10:
-                    Log.v(s, s1);
+                    Log.v(tag, message);
                     return;
 
                 case 20:
-                    Log.d(s, s1);
+                    Log.d(tag, message);
                     return;
 
                 case 30:
-                    Log.i(s, s1);
+                    Log.i(tag, message);
                     return;
 
                 case 40:
-                    Log.w(s, s1);
+                    Log.w(tag, message);
                     return;
 
                 case 50:
-                    Log.e(s, s1);
+                    Log.e(tag, message);
                     return;
             }
         }
     }
 
-    public static String appendLong(StringBuilder stringbuilder, long l, String s)
+    public static String appendLong(StringBuilder builder, long value, String suffix)
     {
-        stringbuilder.append(l);
-        stringbuilder.append(s);
-        return stringbuilder.toString();
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String stageName(int i)
+    public static String stageName(int stage)
     {
-        switch(i)
+        switch(stage)
         {
         default:
             return "null";
@@ -257,14 +257,14 @@ public abstract class EffectUtils
         }
     }
 
-    public static StringBuilder buildStringBuilder(String s, String s1, String s2)
+    public static StringBuilder buildStringBuilder(String first, String second, String third)
     {
-        return new StringBuilder(s).append(s1).append(s2);
+        return new StringBuilder(first).append(second).append(third);
     }
 
-    public static StringBuilder buildIntString(int i, String s, String s1)
+    public static StringBuilder buildIntString(int value, String prefix, String suffix)
     {
-        return new StringBuilder(s).append(i).append(s1);
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static void throwIfNotNullType(ModelItem item)
@@ -275,9 +275,9 @@ public abstract class EffectUtils
             return;
     }
 
-    public static boolean isFinalStage(int i)
+    public static boolean isFinalStage(int stage)
     {
-        switch(i)
+        switch(stage)
         {
         default:
             throw null;
@@ -293,9 +293,9 @@ public abstract class EffectUtils
         }
     }
 
-    public static String appendClassWithSuffix(Class class1, String s, String s1)
+    public static String appendClassWithSuffix(Class type, String prefix, String suffix)
     {
-        return new StringBuilder(s).append(class1).append(s1).toString();
+        return new StringBuilder(prefix).append(type).append(suffix).toString();
     }
 
     public static void throwIfNotNull(Object obj)
@@ -323,12 +323,12 @@ public abstract class EffectUtils
         return visibilityToState(view.getVisibility());
     }
 
-    public static int visibilityToState(int i)
+    public static int visibilityToState(int visibility)
     {
-        switch(i)
+        switch(visibility)
         {
         default:
-            throw new IllegalArgumentException(appendInt(i, "Unknown visibility "));
+            throw new IllegalArgumentException(appendInt(visibility, "Unknown visibility "));
 
         case View.VISIBLE:
             return 2;
@@ -353,9 +353,9 @@ public abstract class EffectUtils
     }
 
 
-    public static final TransportState toTransportState(int i)
+    public static final TransportState toTransportState(int state)
     {
-        switch (Ordinals.ordinal(i)) {
+        switch (Ordinals.ordinal(state)) {
             default:
                 return TransportState.NO_MEDIA_PRESENT;
             case 5:
@@ -369,25 +369,25 @@ public abstract class EffectUtils
         }
     }
 
-    public static String concatWithInt(int i, String s, String s1) {
-        return new StringBuilder(s)
-                .append(i)
-                .append(s1)
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix)
+                .append(value)
+                .append(suffix)
                 .toString();
     }
 
-    public static String concatThree(String s, String s1, String s2) {
-        return new StringBuilder(s)
-                .append(s1)
-                .append(s2)
+    public static String concatThree(String first, String second, String third) {
+        return new StringBuilder(first)
+                .append(second)
+                .append(third)
                 .toString();
     }
 
-    public static String concatFour(String s, String s1, String s2, String s3) {
-        return new StringBuilder(s)
-                .append(s1)
-                .append(s2)
-                .append(s3)
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return new StringBuilder(first)
+                .append(second)
+                .append(third)
+                .append(fourth)
                 .toString();
     }
 
