@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import settings.SettingCallback;
 
-/** Plays the part of the app's screens: runs each job and prints what its callback gets. */
+/** Plays the part of the app's screens: runs each task and prints what its callback gets. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
