@@ -177,23 +177,23 @@ public abstract class EffectUtils
         {
             switch (level) {
                 case 10:
-                    Log.v(tag, message, throwable);
+                    Log.v(tag, message.toString(), throwable);
                     return;
 
                 case 20:
-                    Log.d(tag, message, throwable);
+                    Log.d(tag, message.toString(), throwable);
                     return;
 
                 case 30:
-                    Log.i(tag, message, throwable);
+                    Log.i(tag, message.toString(), throwable);
                     return;
 
                 case 40:
-                    Log.w(tag, message, throwable);
+                    Log.w(tag, message.toString(), throwable);
                     return;
 
                 case 50:
-                    Log.e(tag, message, throwable);
+                    Log.e(tag, message.toString(), throwable);
                     return;
             }
         } else
@@ -201,23 +201,23 @@ public abstract class EffectUtils
             switch (level)
             {
                 case 10:
-                    Log.v(tag, message);
+                    Log.v(tag, message.toString());
                     return;
 
                 case 20:
-                    Log.d(tag, message);
+                    Log.d(tag, message.toString());
                     return;
 
                 case 30:
-                    Log.i(tag, message);
+                    Log.i(tag, message.toString());
                     return;
 
                 case 40:
-                    Log.w(tag, message);
+                    Log.w(tag, message.toString());
                     return;
 
                 case 50:
-                    Log.e(tag, message);
+                    Log.e(tag, message.toString());
                     return;
             }
         }
