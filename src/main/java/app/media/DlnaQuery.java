@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import androidx.emoji2.text.EmojiProcessCallback;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-import com.google.android.material.datepicker.Strings;
-
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +137,7 @@ public String join(List list) {
     private void logMessage(String message) {
         NullChecks.requireParameter(message, "message");
         EffectUtils.logWithLevel(
-                Strings.append(new StringBuilder("DLNA_"), text, ""),
+                EffectUtils.concatThree("DLNA_", text, ""),
                 30,
                 message,
                 null

@@ -6,7 +6,6 @@ import backup.BackupResultTask;
 
 import com.aishang.android.tv.App;
 import com.github.catvod.utils.Utils;
-import com.google.android.material.datepicker.Strings;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -74,7 +73,7 @@ public final class CacheTask implements Runnable {
                         // keeps the empty date
                     }
 
-                    File zip = new File(Utils.getFilesDir(), Strings.concat(date, ".tv.backup"));
+                    File zip = new File(Utils.getFilesDir(), date.concat(".tv.backup"));
 
                     try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip))) {
                         FileUtil.zipFolder("", dir, zos);
