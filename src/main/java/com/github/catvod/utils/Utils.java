@@ -28,7 +28,7 @@ public abstract class Utils {
     }
 
     public static File getBackupDir() {
-        File folder = new File(App.instance.getFilesDir(), "backup");
+        File folder = new File(getFilesDir(), "backup");
         folder.mkdirs();
         return folder;
     }
